@@ -1,0 +1,40 @@
+package com.RC.realmobilecallerid;
+
+/**
+ * A phone number with two flags, one for messages and one for calls. The constructor's msg
+ * argument is stored as the number.
+ */
+public class ListModel {
+	private String number = "";
+	private boolean chkMsg = false;
+	private boolean chkCall = false;
+
+	public ListModel(String msg, boolean chkMsg, boolean chkCall) {
+		this.number = msg;
+		this.chkMsg = chkMsg;
+		this.chkCall = chkCall;
+	}
+
+	public String getNumber() {
+		
+		return number;
+
+	}
+
+	public void setMsg(boolean state) {
+		chkMsg = state;
+	}
+
+	public void setCall(boolean state) {
+		chkCall = state;
+	}
+
+	public boolean getMsg() {
+		return chkMsg;
+	}
+
+	public boolean getCall() {
+		return chkCall;
+	}
+
+}
