@@ -358,17 +358,16 @@ public class DetailsActitity extends Activity {
 				"98")) {
 			location_name.setText("Iran");
 
-			// The "98" branch checks the same provider names as "92".
+			// The "98" branch checks the Iranian provider names.
 			if (c.getCount() > 0) {
 
 				c.moveToFirst();
 
-				if (c.getString(3).toString().equalsIgnoreCase("Mobilink")) {
-					network_provider.setImageResource(R.drawable.mobilink);
-				} else if (c.getString(3).toString().equalsIgnoreCase("Zong")) {
-					network_provider.setImageResource(R.drawable.zong);
-				} else if (c.getString(3).toString().equalsIgnoreCase("SCOM")) {
-					network_provider.setImageResource(R.drawable.scom);
+				if (c.getString(3).toString().equalsIgnoreCase("RighTel")) {
+					network_provider.setImageResource(R.drawable.rightel);
+				} else if (c.getString(3).toString()
+						.equalsIgnoreCase("MTN Irancell")) {
+					network_provider.setImageResource(R.drawable.irn);
 				} else {
 					network_provider.setImageResource(R.drawable.notavailable);
 				}
