@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class IncommingTest {
 		View v = ShadowToast.getLatestToast().getView();
 		assertEquals("Airtel", ((TextView) v.findViewById(R.id.privider)).getText().toString());
 		assertEquals("Delhi", ((TextView) v.findViewById(R.id.location)).getText().toString());
-		assertEquals(R.drawable.airtel, shadowOf(((android.widget.ImageView) v
+		assertEquals(R.drawable.airtel, shadowOf(((ImageView) v
 				.findViewById(R.id.privider_image)).getDrawable()).getCreatedFromResId());
 	}
 

@@ -21,9 +21,7 @@ public class SettingsActivityTest {
 
 	@Test
 	public void menuOpensSettingsWhichSavesEachBoxAtOnce() {
-		NumberLocatorFragment.country_code_value = "91";
-		NumberLocatorFragment.mobile = "9810012345";
-		DetailsActitity details = Robolectric.buildActivity(DetailsActitity.class).setup().get();
+		DetailsActitity details = DetailsActitityTest.details("91", "9810012345");
 		details.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings));
 		Intent started = shadowOf(details).getNextStartedActivity();
 		assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
