@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,6 @@ public class MainActivityTest {
 		Intent started = shadowOf(main).getNextStartedActivity();
 		assertEquals(DetailsActitity.class.getName(), started.getComponent().getClassName());
 		DetailsActitity details = Robolectric.buildActivity(DetailsActitity.class, started).setup().get();
-		ImageView logo = (ImageView) details.findViewById(R.id.network_provider);
-		assertEquals(R.drawable.idea, shadowOf(logo.getDrawable()).getCreatedFromResId());
+		assertEquals(R.drawable.idea, DetailsActitityTest.logo(details));
 	}
 }
