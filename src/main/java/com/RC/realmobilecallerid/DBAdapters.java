@@ -56,6 +56,10 @@ public class DBAdapters {
 				null, SQLiteDatabase.OPEN_READONLY);
 	}
 
+	public void close() {
+		db.close();
+	}
+
 	/**
 	 * The rows for countryCode whose series is the number's first four digits, as columns id,
 	 * country code, series, provider and location. A null number or code matches no row.

@@ -52,7 +52,7 @@ public class DetailsActitity extends Activity {
 
 				// With no matching row, MapActivity gets the literal "Noregion" as its "region"
 				// extra instead of a location.
-				if (c.getCount() > 0) {
+				if (c.moveToFirst()) {
 					startActivity(new Intent(getApplicationContext(),
 							MapActivity.class).putExtra("region", c.getString(4)
 							.toString()));
@@ -384,6 +384,14 @@ public class DetailsActitity extends Activity {
 
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The map button reads c while the screen lives, so the cursor and database close here.
+		c.close();
+		ad.close();
+		super.onDestroy();
 	}
 
 	@Override

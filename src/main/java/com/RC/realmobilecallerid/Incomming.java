@@ -4,12 +4,18 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.telephony.TelephonyManager;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
+
+import java.util.Locale;
 
 /**
  * Receives incoming-call broadcasts and shows a centered toast with the carrier logo, the provider
@@ -34,12 +40,18 @@ public class Incomming extends BroadcastReceiver {
 		if(phonenumber !=null){
 			
 			try{
-				// Split "+CCXXXX..." into the country code and the four-digit series prefix
-				country_code = phonenumber.substring(1, 3);
+				// Split the number into its country code and the four-digit series prefix. A
+				// number with no "+" is read as one of the network's country.
+				PhoneNumber number = PhoneNumberUtil.getInstance().parse(phonenumber,
+						((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE))
+								.getNetworkCountryIso().toUpperCase(Locale.US));
+				country_code = String.valueOf(number.getCountryCode());
 
-				// A number shorter than seven characters throws here and is ignored. country_code
-				// may then be set while phonenumber is still the full string.
-				phonenumber = phonenumber.substring(3, 7);
+				// A number that can't be read, or whose national part is shorter than four
+				// digits, throws here and is ignored. country_code may then be set while
+				// phonenumber is still the full string.
+				phonenumber = PhoneNumberUtil.getInstance()
+						.getNationalSignificantNumber(number).substring(0, 4);
 			}
 			catch(Exception e){
 
@@ -157,5 +169,7 @@ public class Incomming extends BroadcastReceiver {
 
 		}
 
+		c.close();
+		ad.close();
 	}
 }

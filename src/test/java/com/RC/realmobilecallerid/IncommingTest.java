@@ -3,6 +3,7 @@ package com.RC.realmobilecallerid;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
@@ -34,6 +35,15 @@ public class IncommingTest {
 		assertEquals("Delhi", ((TextView) v.findViewById(R.id.location)).getText().toString());
 		assertEquals(R.drawable.airtel, shadowOf(((ImageView) v
 				.findViewById(R.id.privider_image)).getDrawable()).getCreatedFromResId());
+	}
+
+	@Test
+	public void nationalNumberIsReadAsOneOfTheNetworksCountry() {
+		shadowOf((TelephonyManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.TELEPHONY_SERVICE)).setNetworkCountryIso("in");
+		ring("09841012345");
+		View v = ShadowToast.getLatestToast().getView();
+		assertEquals("Aircel", ((TextView) v.findViewById(R.id.privider)).getText().toString());
 	}
 
 	@Test
