@@ -40,18 +40,14 @@ public class Incomming extends BroadcastReceiver {
 		if(phonenumber !=null){
 			
 			try{
-				// Split the number into its country code and the four-digit series prefix. A
-				// number with no "+" is read as one of the network's country.
+				// Split the number into its country code and its national number, whose first
+				// four digits get_details matches as the series. A number with no "+" is read as
+				// one of the network's country; one that can't be read throws here and is ignored.
 				PhoneNumber number = PhoneNumberUtil.getInstance().parse(phonenumber,
 						((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE))
 								.getNetworkCountryIso().toUpperCase(Locale.US));
 				country_code = String.valueOf(number.getCountryCode());
-
-				// A number that can't be read, or whose national part is shorter than four
-				// digits, throws here and is ignored. country_code may then be set while
-				// phonenumber is still the full string.
-				phonenumber = PhoneNumberUtil.getInstance()
-						.getNationalSignificantNumber(number).substring(0, 4);
+				phonenumber = PhoneNumberUtil.getInstance().getNationalSignificantNumber(number);
 			}
 			catch(Exception e){
 
