@@ -48,7 +48,7 @@ public class DetailsActitity extends Activity {
 		show_map.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 
 				// With no matching row, MapActivity gets the literal "Noregion" as its "region"
 				// extra instead of a location.

@@ -27,7 +27,7 @@ public class NumberLocatorFragment extends Fragment {
 		v.findViewById(R.id.locate).setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				mobile = mobile_number.getText().toString();
 				country_code_value = country_code.getText().toString();
 				startActivity(new Intent(getActivity(), DetailsActitity.class));

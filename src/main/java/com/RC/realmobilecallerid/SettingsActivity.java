@@ -72,11 +72,11 @@ public class SettingsActivity extends ActionBarActivity {
 
         in_call.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
                 // One shared editor serves both boxes; commit() writes each toggle right away and
                 // synchronously.
-                ed.putBoolean("in_call_value", b);
+                ed.putBoolean("in_call_value", isChecked);
                 ed.commit();
             }
 
@@ -84,8 +84,8 @@ public class SettingsActivity extends ActionBarActivity {
         });
             out_call.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    ed.putBoolean("out_call_value",b);
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    ed.putBoolean("out_call_value",isChecked);
                     ed.commit();
                 }
             });
