@@ -79,8 +79,6 @@ public class SettingsActivity extends ActionBarActivity {
                 ed.putBoolean("in_call_value", isChecked);
                 ed.commit();
             }
-
-            ;
         });
             out_call.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
