@@ -34,7 +34,7 @@ public class DetailsActitity extends Activity {
 	AdView mAdView;
 
 	InterstitialAd interstitial;
-	AdRequest adRequest1;
+	AdRequest interstitialRequest;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -73,11 +73,11 @@ public class DetailsActitity extends Activity {
 		interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
 		// Request for Ads
-		adRequest1 = new AdRequest.Builder()
+		interstitialRequest = new AdRequest.Builder()
 				.build();
 
 		// Load ads into Interstitial Ads
-		interstitial.loadAd(adRequest1);
+		interstitial.loadAd(interstitialRequest);
 
 		// Prepare an Interstitial Ad Listener
 		interstitial.setAdListener(new AdListener() {

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class SettingsActivity extends ActionBarActivity {
     AdView mAdView;
    InterstitialAd interstitial;
-   AdRequest adRequest1;
+   AdRequest interstitialRequest;
 
     SharedPreferences sp ;
     SharedPreferences.Editor ed;
@@ -40,10 +40,10 @@ public class SettingsActivity extends ActionBarActivity {
 
          // Insert the Ad Unit ID
         interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        adRequest1 = new AdRequest.Builder().build();
+        interstitialRequest = new AdRequest.Builder().build();
 
         // Begin loading your interstitial.
-        interstitial.loadAd(adRequest1);
+        interstitial.loadAd(interstitialRequest);
 
 
 
