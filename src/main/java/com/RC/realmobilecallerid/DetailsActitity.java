@@ -239,9 +239,7 @@ public class DetailsActitity extends Activity {
 					}
 				});
 
-				AlertDialog ad = b.create();
-
-				ad.show();
+				b.create().show();
 
 			}
 		} else if (NumberLocatorFragment.country_code_value.equalsIgnoreCase(
