@@ -1,16 +1,15 @@
 package com.RC.realmobilecallerid;
 
 /**
- * A phone number with two flags, one for messages and one for calls. The constructor's msg
- * argument is stored as the number.
+ * A phone number with two flags, one for messages and one for calls.
  */
 public class ListModel {
 	private String number = "";
 	private boolean chkMsg = false;
 	private boolean chkCall = false;
 
-	public ListModel(String msg, boolean chkMsg, boolean chkCall) {
-		this.number = msg;
+	public ListModel(String number, boolean chkMsg, boolean chkCall) {
+		this.number = number;
 		this.chkMsg = chkMsg;
 		this.chkCall = chkCall;
 	}
