@@ -41,7 +41,7 @@ public class DetailsActitity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_details_actitity);
 
-		show_map = (Button) findViewById(R.id.show_map);
+		show_map = findViewById(R.id.show_map);
 
 		// The listener reads c, which is assigned further down in onCreate. A click can only
 		// happen after onCreate returns, so c is set by then.
@@ -64,7 +64,7 @@ public class DetailsActitity extends Activity {
 		});
 
 		// Look up the AdView as a resource and load a request.
-		mAdView = (AdView) this.findViewById(R.id.adView);
+		mAdView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -88,9 +88,9 @@ public class DetailsActitity extends Activity {
 			}
 		});
 
-		network_provider = (ImageView) findViewById(R.id.network_provider);
+		network_provider = findViewById(R.id.network_provider);
 
-		location_name = (TextView) findViewById(R.id.location);
+		location_name = findViewById(R.id.location);
 
 		ad = new DBAdapters(getApplicationContext());
 

@@ -58,9 +58,9 @@ public class Incomming extends BroadcastReceiver {
 		View v = LayoutInflater.from(context).inflate(
 				R.layout.toast_custom_layout1, null);
 
-		image = (ImageView) v.findViewById(R.id.privider_image);
-		provider_name = (TextView) v.findViewById(R.id.privider);
-		location_name = (TextView) v.findViewById(R.id.location);
+		image = v.findViewById(R.id.privider_image);
+		provider_name = v.findViewById(R.id.privider);
+		location_name = v.findViewById(R.id.location);
 
 		ad = new DBAdapters(context);
 

@@ -21,8 +21,8 @@ public class NumberLocatorFragment extends Fragment {
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_number_locator, container,
 				false);
-		final EditText country_code = (EditText) v.findViewById(R.id.country_code);
-		final EditText mobile_number = (EditText) v.findViewById(R.id.mobile_number);
+		final EditText country_code = v.findViewById(R.id.country_code);
+		final EditText mobile_number = v.findViewById(R.id.mobile_number);
 
 		v.findViewById(R.id.locate).setOnClickListener(new View.OnClickListener() {
 

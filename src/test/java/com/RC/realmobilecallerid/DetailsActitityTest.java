@@ -26,7 +26,7 @@ public class DetailsActitityTest {
 	}
 
 	static int logo(DetailsActitity details) {
-		ImageView image = (ImageView) details.findViewById(R.id.network_provider);
+		ImageView image = details.findViewById(R.id.network_provider);
 		return shadowOf(image.getDrawable()).getCreatedFromResId();
 	}
 
